@@ -1,0 +1,26 @@
+package io.github.fenrora.perspectiveapi.internal.modifier;
+
+import io.github.fenrora.perspectiveapi.api.modifier.PerspectiveModifier;
+import io.github.fenrora.perspectiveapi.api.modifier.PerspectiveModifierChain;
+import io.github.fenrora.perspectiveapi.internal.compute.PriorityChain;
+import net.minecraft.world.phys.Vec3;
+
+import org.jspecify.annotations.NonNull;
+
+/** The modifier chain that {@code PerspectiveAPI} hands out. */
+public final class PerspectiveModifierChainImpl extends PriorityChain<String, PerspectiveModifier>
+  implements PerspectiveModifierChain {
+  @Override
+  public void register(@NonNull String id, int priority, @NonNull PerspectiveModifier modifier) {
+    put(id, priority, modifier);
+  }
+
+  @Override
+  public @NonNull Vec3 apply(@NonNull Vec3 cameraPosition) {
+    Vec3 position = cameraPosition;
+    for (PerspectiveModifier modifier : values()) {
+      position = modifier.modify(position);
+    }
+    return position;
+  }
+}

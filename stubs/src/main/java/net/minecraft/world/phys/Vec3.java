@@ -1,0 +1,14 @@
+// Stand-in for the game (Minecraft), which no registry serves: only the members the mods call.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+  public static final Vec3 ZERO = new Vec3(0, 0, 0);
+
+  public Vec3 add(double dx, double dy, double dz) {
+    return new Vec3(x + dx, y + dy, z + dz);
+  }
+
+  public double distanceTo(Vec3 other) {
+    return Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z));
+  }
+}
