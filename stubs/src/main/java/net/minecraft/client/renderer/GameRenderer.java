@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft), which no registry serves: only the members the mods call.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {}

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft), which no registry serves: only the members the mods call.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {
@@ -9,6 +9,6 @@ public record Vec3(double x, double y, double z) {
   }
 
   public double distanceTo(Vec3 other) {
-    return Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z));
+    return Math.hypot(x - other.x, Math.hypot(y - other.y, z - other.z));
   }
 }

@@ -16,16 +16,12 @@ import io.github.fenrora.perspectiveapi.internal.state.StateManagerImpl;
 import org.jetbrains.annotations.ApiStatus;
 import org.jspecify.annotations.NonNull;
 
-/**
- * The API's shared cycler, chains and state, and the setup of other mods that waits until the API is
- * ready.
- */
+/** The API's shared cycler, chains and state, and mods' setup that waits for the API. */
 public final class PerspectiveAPI {
   private static final PerspectiveCycler CYCLER = new PerspectiveCyclerImpl();
   private static final PerspectiveOverrideChain OVERRIDE_CHAIN = new PerspectiveOverrideChainImpl();
   private static final PerspectiveModifierChain MODIFIER_CHAIN = new PerspectiveModifierChainImpl();
-  private static final StateManager STATE_MANAGER =
-    new StateManagerImpl(Path.of("config", "perspective_api.properties"), CYCLER);
+  private static final StateManager STATE_MANAGER = new StateManagerImpl(Path.of("config", "perspective_api.properties"), CYCLER);
   private static final Map<String, Runnable> PENDING = new LinkedHashMap<>();
   private static boolean ready;
 
@@ -47,11 +43,8 @@ public final class PerspectiveAPI {
     return STATE_MANAGER;
   }
 
-  /**
-   * Runs the action once the API is ready: at once if it is, else when it becomes ready, in the
-   * order first kept. An action kept under the same id replaces the earlier one.
-   */
-  public static synchronized void runWhenReady(@NonNull String id, @NonNull Runnable action) {
+  /** Runs the action when the API is ready, in the order first kept; the same id replaces the action. */
+  public static void runWhenReady(@NonNull String id, @NonNull Runnable action) {
     if (ready) {
       action.run();
     } else {
@@ -61,7 +54,7 @@ public final class PerspectiveAPI {
 
   /** Makes the API ready and runs the kept actions. */
   @ApiStatus.Internal
-  public static synchronized void markReady() {
+  public static void markReady() {
     ready = true;
     PENDING.values().forEach(Runnable::run);
     PENDING.clear();

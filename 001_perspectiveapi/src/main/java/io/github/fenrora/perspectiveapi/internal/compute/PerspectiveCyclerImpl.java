@@ -7,26 +7,22 @@ import java.util.Map;
 import io.github.fenrora.perspectiveapi.api.compute.PerspectiveCycler;
 import net.minecraft.resources.Identifier;
 
-import org.jspecify.annotations.NonNull;
-import org.jspecify.annotations.Nullable;
-
 /** The cycler that {@code PerspectiveAPI} hands out. */
 public final class PerspectiveCyclerImpl implements PerspectiveCycler {
-  /** Each added id and its add index, in the order added. */
   private final Map<Identifier, Integer> indices = new LinkedHashMap<>();
-  private List<@NonNull Identifier> customOrder = List.of();
+  private List<Identifier> customOrder = List.of();
   private boolean customOrderEnabled;
-  private @Nullable Identifier activeId;
+  private Identifier activeId;
 
   @Override
-  public @NonNull PerspectiveCycler add(@NonNull Identifier id, int index) {
+  public PerspectiveCycler add(Identifier id, int index) {
     indices.remove(id);
     indices.put(id, index);
     return this;
   }
 
   @Override
-  public void remove(@Nullable Identifier id) {
+  public void remove(Identifier id) {
     indices.remove(id);
   }
 
@@ -36,7 +32,7 @@ public final class PerspectiveCyclerImpl implements PerspectiveCycler {
   }
 
   @Override
-  public @NonNull List<@NonNull Identifier> getCustomOrder() {
+  public List<Identifier> getCustomOrder() {
     return customOrder;
   }
 
@@ -51,12 +47,12 @@ public final class PerspectiveCyclerImpl implements PerspectiveCycler {
   }
 
   @Override
-  public void setCustomOrder(@NonNull List<@NonNull Identifier> order) {
+  public void setCustomOrder(List<Identifier> order) {
     customOrder = List.copyOf(order);
   }
 
   @Override
-  public @NonNull List<@NonNull Identifier> getIds() {
+  public List<Identifier> getIds() {
     if (customOrderEnabled) {
       return customOrder.stream().filter(indices::containsKey).toList();
     }
@@ -64,30 +60,27 @@ public final class PerspectiveCyclerImpl implements PerspectiveCycler {
   }
 
   @Override
-  public @Nullable Identifier getNext(@Nullable Identifier id) {
+  public Identifier getNext(Identifier id) {
     return neighbour(id, 1);
   }
 
   @Override
-  public @Nullable Identifier getPrevious(@Nullable Identifier id) {
+  public Identifier getPrevious(Identifier id) {
     return neighbour(id, -1);
   }
 
-  /** The id {@code step} places from {@code id} in getIds(), wrapping; an unknown id gives an end. */
-  private @Nullable Identifier neighbour(@Nullable Identifier id, int step) {
+  private Identifier neighbour(Identifier id, int step) {
     List<Identifier> ids = getIds();
     if (ids.isEmpty()) {
       return null;
     }
     int index = ids.indexOf(id);
-    if (index < 0) {
-      return step > 0 ? ids.get(0) : ids.get(ids.size() - 1);
-    }
-    return ids.get(Math.floorMod(index + step, ids.size()));
+    // An unknown id gives the first forward, the last backward.
+    return ids.get(Math.floorMod(index < 0 && step < 0 ? step : index + step, ids.size()));
   }
 
   @Override
-  public void setActiveId(@Nullable Identifier id) {
+  public void setActiveId(Identifier id) {
     activeId = id;
   }
 
@@ -102,7 +95,7 @@ public final class PerspectiveCyclerImpl implements PerspectiveCycler {
   }
 
   @Override
-  public @Nullable Identifier computeId() {
+  public Identifier computeId() {
     return activeId;
   }
 }

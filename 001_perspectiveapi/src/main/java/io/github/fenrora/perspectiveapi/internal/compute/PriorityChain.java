@@ -4,10 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/**
- * Values by priority, higher first; on equal priority the newer first. A key put again replaces
- * its earlier entry.
- */
+/** Values by priority, higher first, then newer first; a key put again replaces its entry. */
 public class PriorityChain<K, V> {
   private record Entry<K, V>(K key, int priority, V value) {}
 
@@ -26,8 +23,12 @@ public class PriorityChain<K, V> {
     entries.removeIf(entry -> filter.test(entry.key()));
   }
 
-  protected boolean contains(K key) {
+  public boolean has(K key) {
     return entries.stream().anyMatch(entry -> entry.key().equals(key));
+  }
+
+  public void clear() {
+    entries.clear();
   }
 
   protected List<V> values() {

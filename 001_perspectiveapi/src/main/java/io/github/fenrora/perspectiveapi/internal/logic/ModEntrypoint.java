@@ -2,7 +2,7 @@ package io.github.fenrora.perspectiveapi.internal.logic;
 
 import io.github.fenrora.perspectiveapi.api.PerspectiveAPI;
 
-/** The API's start, called by the loader's entry class. */
+/** The API's start, which the loader calls. */
 public final class ModEntrypoint {
   private ModEntrypoint() {}
 

@@ -5,18 +5,16 @@ import io.github.fenrora.perspectiveapi.api.modifier.PerspectiveModifierChain;
 import io.github.fenrora.perspectiveapi.internal.compute.PriorityChain;
 import net.minecraft.world.phys.Vec3;
 
-import org.jspecify.annotations.NonNull;
-
 /** The modifier chain that {@code PerspectiveAPI} hands out. */
 public final class PerspectiveModifierChainImpl extends PriorityChain<String, PerspectiveModifier>
   implements PerspectiveModifierChain {
   @Override
-  public void register(@NonNull String id, int priority, @NonNull PerspectiveModifier modifier) {
+  public void register(String id, int priority, PerspectiveModifier modifier) {
     put(id, priority, modifier);
   }
 
   @Override
-  public @NonNull Vec3 apply(@NonNull Vec3 cameraPosition) {
+  public Vec3 apply(Vec3 cameraPosition) {
     Vec3 position = cameraPosition;
     for (PerspectiveModifier modifier : values()) {
       position = modifier.modify(position);

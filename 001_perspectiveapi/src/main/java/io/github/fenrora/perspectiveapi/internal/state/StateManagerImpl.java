@@ -19,56 +19,37 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /** Keeps the cycler's custom order and its switch in a properties file. */
-public final class StateManagerImpl implements StateManager {
+public record StateManagerImpl(@NonNull Path filePath, @NonNull PerspectiveCycler cycler) implements StateManager {
   private static final Logger LOGGER = LoggerFactory.getLogger(StateManagerImpl.class);
-  private static final String ENABLED = "customOrderEnabled";
-  private static final String ORDER = "customOrder";
-
-  private final Path file;
-  private final PerspectiveCycler cycler;
-
-  public StateManagerImpl(@NonNull Path file, @NonNull PerspectiveCycler cycler) {
-    this.file = file;
-    this.cycler = cycler;
-  }
-
-  @Override
-  public @NonNull Path filePath() {
-    return file;
-  }
 
   @Override
   public void tryLoadAndApply() {
-    if (Files.notExists(file)) {
-      LOGGER.info("No saved perspective state at {}", file);
-      return;
-    }
     Properties properties = new Properties();
     List<Identifier> order;
-    try (Reader reader = Files.newBufferedReader(file)) {
+    try (Reader reader = Files.newBufferedReader(filePath)) {
       properties.load(reader);
-      String joined = properties.getProperty(ORDER, "");
+      String joined = properties.getProperty("customOrder", "");
       order = joined.isEmpty() ? List.of() : Arrays.stream(joined.split(",")).map(Identifier::parse).toList();
     } catch (IOException | IllegalArgumentException e) {
-      LOGGER.warn("Could not load perspective state from {}", file, e);
+      LOGGER.info("No perspective state loaded from {}: {}", filePath, e.toString());
       return;
     }
     cycler.setCustomOrder(order);
-    cycler.setCustomOrderEnabled(Boolean.parseBoolean(properties.getProperty(ENABLED)));
+    cycler.setCustomOrderEnabled(Boolean.parseBoolean(properties.getProperty("customOrderEnabled")));
   }
 
   @Override
   public void tryExtractAndSave() {
     Properties properties = new Properties();
-    properties.setProperty(ENABLED, String.valueOf(cycler.isCustomOrderEnabled()));
-    properties.setProperty(ORDER, cycler.getCustomOrder().stream().map(Identifier::toString).collect(Collectors.joining(",")));
+    properties.setProperty("customOrderEnabled", String.valueOf(cycler.isCustomOrderEnabled()));
+    properties.setProperty("customOrder", cycler.getCustomOrder().stream().map(Identifier::toString).collect(Collectors.joining(",")));
     try {
-      Files.createDirectories(file.toAbsolutePath().getParent());
-      try (Writer writer = Files.newBufferedWriter(file)) {
+      Files.createDirectories(filePath.toAbsolutePath().getParent());
+      try (Writer writer = Files.newBufferedWriter(filePath)) {
         properties.store(writer, null);
       }
     } catch (IOException e) {
-      LOGGER.warn("Could not save perspective state to {}", file, e);
+      LOGGER.warn("Could not save perspective state to {}", filePath, e);
     }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft), which no registry serves: only the members the mods call.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components.toasts;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ public class ToastManager {
     toasts.add(toast);
   }
 
-  /** The toasts handed in, for tests and the example to see. */
   public List<Toast> getToasts() {
     return toasts;
   }

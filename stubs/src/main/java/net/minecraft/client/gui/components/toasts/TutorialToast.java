@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft), which no registry serves: only the members the mods call.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components.toasts;
 
 import net.minecraft.client.gui.Font;
@@ -15,8 +15,12 @@ public class TutorialToast implements Toast {
     hidden = true;
   }
 
-  /** Whether hide() was called, for tests and the example to see. */
   public boolean isHidden() {
     return hidden;
+  }
+
+  @Override
+  public String toString() {
+    return "TutorialToast[hidden=" + hidden + "]";
   }
 }
