@@ -8,10 +8,9 @@ import net.minecraft.world.phys.Vec2;
 public final class DemoUtils {
     private DemoUtils() {}
 
-    public static void setMoveVector(ClientInput input, Vec2 v) {
+    public static void setMoveVector(ClientInput input, Vec2 moveVector) {
         // The cast only succeeds because the ClientInputAccessor mixin is applied to ClientInput;
         // without the mixin it throws ClassCastException.
-        ClientInputAccessor cia = (ClientInputAccessor) input;
-        cia.setMoveVector(v);
+        ((ClientInputAccessor) input).setMoveVector(moveVector);
     }
 }
